@@ -17,7 +17,7 @@ import com.google.android.material.configapp.domain.ConfigApp
 import com.google.android.material.configapp.viewmodel.ConfigAppViewModel
 import com.google.android.material.style
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Splash screen. It loads the remote config, shows an open ad when the app is active, then opens

@@ -27,12 +27,12 @@ import com.mivorio.dev747430.app966549.config.AudioConfig
 import com.mivorio.dev747430.app966549.config.handleBackPress
 import com.mivorio.dev747430.app966549.config.initRedirect
 import com.mivorio.dev747430.app966549.config.openRedirect
-import com.mivorio.dev747430.app966549.Fragments.audioplayer.AudioPlayerActivity
+import com.mivorio.dev747430.app966549.audioplayer.AudioPlayerActivity
 import com.mivorio.dev747430.app966549.Fragments.HomeHolder.HomeFragment
 import com.mivorio.dev747430.app966549.Fragments.PlaylistHolder.PlaylistFragment
-import com.mivorio.dev747430.app966549.Fragments.favorite.FavoriteAudioFragment
-import com.mivorio.dev747430.app966549.Fragments.audiolist.AudioListFragment
-import com.mivorio.dev747430.app966549.Fragments.audiocategory.CategoryFragment
+import com.mivorio.dev747430.app966549.favorite.ui.FavoriteAudioFragment
+import com.mivorio.dev747430.app966549.audio.list.AudioListFragment
+import com.mivorio.dev747430.app966549.audiocategory.CategoryFragment
 import com.mivorio.dev747430.app966549.databinding.UusddlsgwnpfgBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.audio.data.Resource

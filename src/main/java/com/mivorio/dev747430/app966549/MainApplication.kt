@@ -70,6 +70,8 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks, L
             )
         }
 
+        registerActivityLifecycleCallbacks(this)
+
         // Registers for the process-wide start event, which fires once for the whole app and not
         // once per activity.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)

@@ -92,6 +92,10 @@ public final class R {
 
     public static final int zlubzxngaanqkqa = 0x7f060360;
 
+    public static final int toolbar_text_on_dark = 0x7f060361;
+
+    public static final int toolbar_text_on_light = 0x7f060362;
+
     private color() {}
   }
 
@@ -143,6 +147,30 @@ public final class R {
     public static final int znyldhokopb = 0x7f0801fc;
 
     public static final int zpfmeyesiqsby = 0x7f0801fd;
+
+    public static final int ic_favorite_filled = 0x7f0801fe;
+
+    public static final int ic_favorite_outline = 0x7f0801ff;
+
+    public static final int ic_download = 0x7f080200;
+
+    public static final int ic_more = 0x7f080201;
+
+    public static final int ic_add = 0x7f080202;
+
+    public static final int ic_home = 0x7f080203;
+
+    public static final int ic_category = 0x7f080204;
+
+    public static final int ic_favorite = 0x7f080205;
+
+    public static final int ic_playlist = 0x7f080206;
+
+    public static final int ic_play = 0x7f080207;
+
+    public static final int ic_pause = 0x7f080208;
+
+    public static final int splash = 0x7f080209;
 
     private drawable() {}
   }
@@ -256,6 +284,8 @@ public final class R {
 
     public static final int viewPager = 0x7f0a02e2;
 
+    public static final int actionRecentlyPlayed = 0x7f0a02e3;
+
     private id() {}
   }
 
@@ -362,6 +392,18 @@ public final class R {
 
     public static final int zjgujlnunmht = 0x7f0d00e0;
 
+    public static final int audio_player = 0x7f0d00e1;
+
+    public static final int item_native_ad = 0x7f0d00e2;
+
+    public static final int mini_player_controls = 0x7f0d00e3;
+
+    public static final int fragment_playlist = 0x7f0d00e4;
+
+    public static final int item_playlist = 0x7f0d00e5;
+
+    public static final int dialog_redirect = 0x7f0d00e6;
+
     private layout() {}
   }
 
@@ -383,6 +425,10 @@ public final class R {
     public static final int vqankarkkgavmd = 0x7f0f0009;
 
     public static final int yzkfnp = 0x7f0f000a;
+
+    public static final int bottom_navigation = 0x7f0f000b;
+
+    public static final int home_options = 0x7f0f000c;
 
     private menu() {}
   }
@@ -503,6 +549,44 @@ public final class R {
     public static final int zawrjgxon = 0x7f13019b;
 
     public static final int zgopqowebsbjgu = 0x7f13019c;
+
+    public static final int audio_player_title = 0x7f13019d;
+
+    public static final int title_playlist_audios = 0x7f13019e;
+
+    public static final int download_unavailable = 0x7f13019f;
+
+    public static final int download_failed = 0x7f1301a0;
+
+    public static final int download = 0x7f1301a1;
+
+    public static final int recently_played = 0x7f1301a2;
+
+    public static final int search = 0x7f1301a3;
+
+    public static final int add_to_favorite = 0x7f1301a4;
+
+    public static final int add_to_playlist = 0x7f1301a5;
+
+    public static final int share = 0x7f1301a6;
+
+    public static final int rename_playlist = 0x7f1301a7;
+
+    public static final int delete_playlist = 0x7f1301a8;
+
+    public static final int remove_from_download = 0x7f1301a9;
+
+    public static final int remove_from_favorite = 0x7f1301aa;
+
+    public static final int remove_from_playlist = 0x7f1301ab;
+
+    public static final int create_playlist = 0x7f1301ac;
+
+    public static final int playlist_name_empty = 0x7f1301ad;
+
+    public static final int delete_playlist_confirm = 0x7f1301ae;
+
+    public static final int redirect_message = 0x7f1301af;
 
     private string() {}
   }

@@ -18,11 +18,11 @@ import com.mivorio.dev747430.app966549.config.shareAudio
 import com.mivorio.dev747430.app966549.config.showAudioMenu
 import com.mivorio.dev747430.app966549.config.showCreatePlaylistDialog
 import com.mivorio.dev747430.app966549.config.showPlaylistDialog
-import com.mivorio.dev747430.app966549.databinding.ActivityCategoryBinding
+import com.mivorio.dev747430.app966549.databinding.AudioListTwoBinding
 import com.mivorio.dev747430.app966549.listeners.AudioItemListener
 import com.mivorio.dev747430.app966549.listeners.AudioMenuListener
 import com.mivorio.dev747430.app966549.listeners.InputSubmitListener
-import com.mivorio.dev747430.app966549.listeners.PlaylistListener
+import com.mivorio.dev747430.app966549.listeners.PlaylistPickerListener
 import com.google.android.material.audio.data.Resource
 import com.google.android.material.audio.model.AudioWithCategoryItem
 import com.google.android.material.audio.model.AudiosItem
@@ -35,14 +35,14 @@ class CategoryActivity : AppCompatActivity() {
 
     private val audioViewModel: AudioViewModel by inject()
     private val adsManagerWrapper: AdsManagerWrapper by inject()
-    private lateinit var binding: ActivityCategoryBinding
+    private lateinit var binding: AudioListTwoBinding
     private lateinit var audioAdapter: AudioListAdapter
     private val playlists = arrayListOf<Playlist>()
     private var selectedAudio: AudiosItem? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityCategoryBinding.inflate(layoutInflater)
+        binding = AudioListTwoBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         // The category arrives as a parcelable extra; API 33 has a typed getter, while older
@@ -65,10 +65,10 @@ class CategoryActivity : AppCompatActivity() {
 
         val audioListAdapter =
             AudioListAdapter(this, this, audioViewModel, adsManagerWrapper).apply {
-                iListAudioAdapter = object : AudioItemListener {
+                setIListAudioAdapter(object : AudioItemListener {
                     override fun onItemClicked(audiosItem: AudiosItem, indexAudio: Int) {
                         // Only audios with a URL can be played
-                        val list = audioAdapter.listAudiosItem.filter {
+                        val list = audioAdapter.getListAudiosItem().filter {
                             it.url?.isNotEmpty() == true
                         }
                         // Indexes into the filtered list that is handed to the player, so a
@@ -91,13 +91,13 @@ class CategoryActivity : AppCompatActivity() {
                     override fun onOptionClicked(audiosItem: AudiosItem, view: View) {
                         showAudioOptions(audiosItem, view)
                     }
-                }
+                })
             }
 
         // If the category or its audio list is null, the list stays empty and the progress bar
         // stays visible.
         audioWithCategoryItem?.audios?.let {
-            audioListAdapter.listAudiosItem = it
+            audioListAdapter.setListAudiosItem(it)
             binding.progressBar.visibility = View.GONE
         }
         // The click listener reads audioAdapter only when an item is clicked, so assigning it
@@ -147,7 +147,7 @@ class CategoryActivity : AppCompatActivity() {
         showPlaylistDialog(
             this,
             playlists,
-            object : PlaylistListener {
+            object : PlaylistPickerListener {
                 override fun onAddToPlaylist(playlistItem: Playlist) {
                     // Nothing is added if the playlist has no id or no audio was selected.
                     playlistItem.playlistId?.let { playlistId ->

@@ -9,25 +9,25 @@ import androidx.fragment.app.Fragment
 import com.mivorio.dev747430.app966549.audiolist.AudioCategoryAdapter
 import com.mivorio.dev747430.app966549.audiolist.IListCategoryAdapter
 import com.mivorio.dev747430.app966549.AppHelpers
-import com.mivorio.dev747430.app966549.databinding.FragmentCategoryBinding
+import com.mivorio.dev747430.app966549.databinding.PlaylistListBinding
 import com.google.android.material.audio.model.AudioWithCategoryItem
 
 class CategoryFragment : Fragment() {
-    private lateinit var binding: FragmentCategoryBinding
+    private lateinit var binding: PlaylistListBinding
     private lateinit var categoryAdapter: AudioCategoryAdapter
     private var categories = arrayListOf<AudioWithCategoryItem>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = FragmentCategoryBinding.inflate(layoutInflater, container, false)
+        binding = PlaylistListBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         categoryAdapter = AudioCategoryAdapter(requireContext()).apply {
-            iListCategoryAdapter = object : IListCategoryAdapter {
+            setIListCategoryAdapter(object : IListCategoryAdapter {
                 override fun onItemClicked(item: AudioWithCategoryItem) {
                     val intent =
                         Intent(requireContext(), CategoryActivity::class.java)
@@ -35,7 +35,7 @@ class CategoryFragment : Fragment() {
                     intent.putExtra("extraCategory", item)
                     startActivity(intent)
                 }
-            }
+            })
         }
         // Runs after categoryAdapter is set just above, because the lateinit property would throw
         // otherwise.

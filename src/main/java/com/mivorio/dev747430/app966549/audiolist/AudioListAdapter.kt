@@ -17,7 +17,7 @@ import com.mivorio.dev747430.app966549.R
 import com.mivorio.dev747430.app966549.download.DownloadCallback
 import com.mivorio.dev747430.app966549.config.AppDataManager
 import com.mivorio.dev747430.app966549.config.AudioConfig
-import com.mivorio.dev747430.app966549.databinding.ItemAudioBinding
+import com.mivorio.dev747430.app966549.databinding.AudioItemBinding
 import com.mivorio.dev747430.app966549.databinding.ItemNativeAdBinding
 import com.mivorio.dev747430.app966549.listeners.AudioItemListener
 import com.bumptech.glide.Glide
@@ -78,7 +78,7 @@ class AudioListAdapter(
         return listAudiosItem
     }
 
-    inner class ViewHolder(private val binding: ItemAudioBinding) :
+    inner class ViewHolder(private val binding: AudioItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bindData(audiosItem: AudiosItem, index: Int) {
             binding.let { bind ->
@@ -157,7 +157,7 @@ class AudioListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Must agree with getItemViewType: 1 inflates an audio row, any other type a native ad.
         return if (viewType == 1) {
-            ViewHolder(ItemAudioBinding.inflate(LayoutInflater.from(context), parent, false))
+            ViewHolder(AudioItemBinding.inflate(LayoutInflater.from(context), parent, false))
         } else {
             ViewHolderAds(ItemNativeAdBinding.inflate(LayoutInflater.from(context), parent, false))
         }

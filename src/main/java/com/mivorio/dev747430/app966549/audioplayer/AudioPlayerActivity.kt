@@ -74,7 +74,7 @@ class AudioPlayerActivity : AppCompatActivity() {
             setUiAudio(audiosItem)
         }
         binding.playerView.showController()
-        if (AudioConfig.isShowBannerDetail()) {
+        if (AudioConfig.isShowBannerDetail) {
             adsManager.showBanner(
                 this,
                 binding.bottomBanner,

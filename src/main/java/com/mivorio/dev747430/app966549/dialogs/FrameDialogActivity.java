@@ -58,14 +58,14 @@ public class FrameDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), FrameDialogActivity.this.getClass());
                 startActivity(intent);
             }
         });
         builder.setNegativeButton("leVLepToUfax", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), FrameDialogActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }
@@ -87,14 +87,14 @@ public class FrameDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), FrameDialogActivity.this.getClass());
                 startActivity(intent);
             }
         });
         builder.setNegativeButton("AkWRXPLyLVEDwmdntqgC", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), FrameDialogActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }

@@ -71,14 +71,14 @@ public class ProgressDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), ProgressDialogActivity.this.getClass());
                 startActivity(intent);
             }
         });
         builder.setNegativeButton("kuplmfvaugsCWh", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), ProgressDialogActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }
@@ -99,14 +99,14 @@ public class ProgressDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), ProgressDialogActivity.this.getClass());
                 startActivity(intent);
             }
         });
         builder.setNegativeButton("hehaECqPGsjPRo", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), ProgressDialogActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }
@@ -211,14 +211,14 @@ public class ProgressDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), ProgressDialogActivity.this.getClass());
                 startActivity(intent);
             }
         });
         builder.setNegativeButton("JmbBrLnplkYGIEVPOu", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), ProgressDialogActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }
@@ -240,14 +240,14 @@ public class ProgressDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), ProgressDialogActivity.this.getClass());
                 startActivity(intent);
             }
         });
         builder.setNegativeButton("JNRfSIFNyGDHaJ", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent intent = new Intent(getBaseContext(), getClass());
+                Intent intent = new Intent(getBaseContext(), ProgressDialogActivity.this.getClass());
                 startActivity(intent);
                 finish();
             }

@@ -16,7 +16,7 @@ import com.androidmodule.audiomoduleserviceexoplayer.AudioUtils
 import com.mivorio.dev747430.app966549.R
 import com.mivorio.dev747430.app966549.audioplayer.AudioPlayerActivity
 import com.mivorio.dev747430.app966549.audiolist.AudioListAdapter
-import com.mivorio.dev747430.app966549.databinding.FragmentAudioListBinding
+import com.mivorio.dev747430.app966549.databinding.AudioListTwoBinding
 import com.mivorio.dev747430.app966549.listeners.AudioItemListener
 import com.google.android.material.audio.data.Resource
 import com.google.android.material.audio.model.AudiosItem
@@ -25,7 +25,7 @@ import org.koin.android.ext.android.inject
 
 class AudioListFragment : Fragment(){
 
-    private lateinit var binding: FragmentAudioListBinding
+    private lateinit var binding: AudioListTwoBinding
     private val audioViewModel by inject<AudioViewModel>()
     private val adsManagerWrapper : AdsManagerWrapper by inject()
     private lateinit var audioAdapter: AudioListAdapter
@@ -38,7 +38,7 @@ class AudioListFragment : Fragment(){
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(R.menu.menu_search, menu)
+        inflater.inflate(R.menu.llogaoktesiu, menu)
         val itemSearch = menu.findItem(R.id.actionSearch)
         val searchView = itemSearch?.actionView as SearchView
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -64,7 +64,7 @@ class AudioListFragment : Fragment(){
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View{
         // Inflate the layout for this fragment
-        binding = FragmentAudioListBinding.inflate(layoutInflater,container,false)
+        binding = AudioListTwoBinding.inflate(layoutInflater,container,false)
         return binding.root
     }
 
@@ -77,7 +77,7 @@ class AudioListFragment : Fragment(){
                 // again in this filtered list rather than using indexAudio. For example, with [a,
                 // b (no URL), c], tapping c gives index 1, not 2. If the tapped item itself has no
                 // URL, indexOf returns -1.
-                val mList = audioAdapter.listAudiosItem.filter { !it.url.isNullOrEmpty() }
+                val mList = audioAdapter.getListAudiosItem().filter { !it.url.isNullOrEmpty() }
                 val id = mList.indexOf(audiosItem)
                 AudioUtils.playAudio(id,AudioUtils.recentPlayedName, mList,audiosItem,requireActivity())
             }
@@ -104,7 +104,7 @@ class AudioListFragment : Fragment(){
                     setLoading(false)
                     // Each Success replaces the adapter's whole list. The data is cast to a
                     // MutableList.
-                    audioAdapter.listAudiosItem = it.data as MutableList<AudiosItem>
+                    audioAdapter.setListAudiosItem(it.data as MutableList<AudiosItem>)
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.mivorio.dev747430.app966549.R
 import com.mivorio.dev747430.app966549.audiolist.AudioListAdapter
 import com.mivorio.dev747430.app966549.audioplayer.AudioPlayerActivity
 import com.mivorio.dev747430.app966549.config.showFavoriteMenu
-import com.mivorio.dev747430.app966549.databinding.FragmentAudioListBinding
+import com.mivorio.dev747430.app966549.databinding.AudioListTwoBinding
 import com.mivorio.dev747430.app966549.listeners.AudioItemListener
 import com.mivorio.dev747430.app966549.listeners.OnFavoriteRemoveListener
 import com.google.android.material.audio.data.Resource
@@ -32,7 +32,7 @@ class FavoriteAudioFragment : Fragment() {
 
     private lateinit var audioAdapter: AudioListAdapter
 
-    private lateinit var binding: FragmentAudioListBinding
+    private lateinit var binding: AudioListTwoBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,7 +43,7 @@ class FavoriteAudioFragment : Fragment() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        inflater.inflate(R.menu.menu_search, menu)
+        inflater.inflate(R.menu.llogaoktesiu, menu)
 
         val mSearchView = menu.findItem(R.id.actionSearch).actionView as SearchView
         mSearchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -71,7 +71,7 @@ class FavoriteAudioFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentAudioListBinding.inflate(layoutInflater, container, false)
+        binding = AudioListTwoBinding.inflate(layoutInflater, container, false)
         return binding.root
     }
 
@@ -90,7 +90,7 @@ class FavoriteAudioFragment : Fragment() {
                 // playIndex is taken from the filtered list so it matches the list handed to the
                 // player. indexAudio would count the url-less rows. With [a, b (no url), c],
                 // tapping c gives indexAudio 2 but playIndex 1.
-                val list = audioAdapter.listAudiosItem.filter { !it.url.isNullOrEmpty() }
+                val list = audioAdapter.getListAudiosItem().filter { !it.url.isNullOrEmpty() }
                 val playIndex = list.indexOf(audiosItem)
                 AudioUtils.playAudio(playIndex, "favorite", list, audiosItem, requireActivity())
             }
@@ -100,7 +100,7 @@ class FavoriteAudioFragment : Fragment() {
                     requireContext(),
                     view
                 )
-                showFavoriteMenu(popUpMenu, audiosItem, object : OnFavoriteRemoveListener {
+                popUpMenu.showFavoriteMenu(audiosItem, object : OnFavoriteRemoveListener {
                     override fun onRemoveFromFavorite(audioItem: AudiosItem) {
                         // Only the id is passed; the list changes when listAudioFavorite emits
                         // again, not here.
@@ -130,7 +130,7 @@ class FavoriteAudioFragment : Fragment() {
                     val listAudio: List<AudiosItem> = it.data
                     // The click handler reads this same list, so a click always plays from the
                     // latest emission.
-                    audioAdapter.listAudiosItem = listAudio
+                    audioAdapter.setListAudiosItem(listAudio)
                 }
                 is Resource.Error -> {}
             }

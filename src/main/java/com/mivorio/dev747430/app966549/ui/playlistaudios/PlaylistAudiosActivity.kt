@@ -16,7 +16,7 @@ import com.mivorio.dev747430.app966549.R
 import com.mivorio.dev747430.app966549.audiolist.AudioListAdapter
 import com.mivorio.dev747430.app966549.audioplayer.AudioPlayerActivity
 import com.mivorio.dev747430.app966549.config.showPlaylistRemoveMenu
-import com.mivorio.dev747430.app966549.databinding.ActivityPlaylistAudiosBinding
+import com.mivorio.dev747430.app966549.databinding.AudioListTwoBinding
 import com.google.android.material.audio.data.Resource
 import com.google.android.material.audio.model.AudiosItem
 import com.google.android.material.audio.viewmodel.AudioViewModel
@@ -41,13 +41,13 @@ class PlaylistAudiosActivity : AppCompatActivity() {
     private val audioViewModel: AudioViewModel by inject()
     private val adsManagerWrapper: AdsManagerWrapper by inject()
 
-    private lateinit var binding: ActivityPlaylistAudiosBinding
+    private lateinit var binding: AudioListTwoBinding
     private lateinit var audioListAdapter: AudioListAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivityPlaylistAudiosBinding.inflate(layoutInflater)
+        binding = AudioListTwoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         supportActionBar?.also {
             it.title = getString(R.string.title_playlist_audios)
@@ -56,13 +56,13 @@ class PlaylistAudiosActivity : AppCompatActivity() {
 
         audioListAdapter =
             AudioListAdapter(this, this, audioViewModel, adsManagerWrapper).apply {
-                iListAudioAdapter = object : AudioItemListener {
+                setIListAudioAdapter(object : AudioItemListener {
                     override fun onItemClicked(audiosItem: AudiosItem, indexAudio: Int) {
 
                         // indexAudio counts every item, but playback gets only items with a url.
                         // The position is therefore recomputed in the filtered list. An item
                         // without a url is absent from it, so newPosition is then -1.
-                        val mList = listAudiosItem.filter { !it.url.isNullOrEmpty() }
+                        val mList = getListAudiosItem().filter { !it.url.isNullOrEmpty() }
                         val newPosition = mList.indexOf(audiosItem)
                         AudioUtils.playAudio(
                             newPosition,
@@ -93,7 +93,7 @@ class PlaylistAudiosActivity : AppCompatActivity() {
                             }
                         )
                     }
-                }
+                })
             }
         binding.rvAudio.apply {
             layoutManager = LinearLayoutManager(this@PlaylistAudiosActivity)
@@ -113,7 +113,7 @@ class PlaylistAudiosActivity : AppCompatActivity() {
                     is Resource.Success -> {
                         setLoading(false)
                         // Each Success replaces the adapter's whole list with the latest emission.
-                        audioListAdapter.listAudiosItem = it.data.audios
+                        audioListAdapter.setListAudiosItem(it.data.audios)
                     }
                 }
             }

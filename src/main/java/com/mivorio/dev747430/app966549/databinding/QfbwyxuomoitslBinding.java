@@ -1,0 +1,91 @@
+package com.mivorio.dev747430.app966549.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.mivorio.dev747430.app966549.R;
+
+/**
+ * A view-binding for {@link LinearLayout} resources.
+ */
+public final class QfbwyxuomoitslBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imgPlaylist;
+
+  @NonNull
+  public final TextView tvCountAudio;
+
+  @NonNull
+  public final TextView tvPlaylist;
+
+  private QfbwyxuomoitslBinding(@NonNull LinearLayout rootView, @NonNull ImageView imgPlaylist,
+      @NonNull TextView tvCountAudio, @NonNull TextView tvPlaylist) {
+    this.rootView = rootView;
+    this.imgPlaylist = imgPlaylist;
+    this.tvCountAudio = tvCountAudio;
+    this.tvPlaylist = tvPlaylist;
+  }
+
+  @NonNull
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static QfbwyxuomoitslBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static QfbwyxuomoitslBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.qfbwyxuomoitsl, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static QfbwyxuomoitslBinding bind(@NonNull View rootView) {
+    // On a missing view, id holds its resource id.
+    int id;
+    missingId: {
+      id = R.id.imgPlaylist;
+      ImageView imgPlaylist = ViewBindings.findChildViewById(rootView, id);
+      if (imgPlaylist == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCountAudio;
+      TextView tvCountAudio = ViewBindings.findChildViewById(rootView, id);
+      if (tvCountAudio == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPlaylist;
+      TextView tvPlaylist = ViewBindings.findChildViewById(rootView, id);
+      if (tvPlaylist == null) {
+        break missingId;
+      }
+
+      return new QfbwyxuomoitslBinding((LinearLayout) rootView, imgPlaylist, tvCountAudio,
+          tvPlaylist);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

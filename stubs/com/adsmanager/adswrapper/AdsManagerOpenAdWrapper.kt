@@ -1,0 +1,29 @@
+// Stand-in for the maker's open-ad module: no ad unless a test sets testAdAvailable.
+package com.adsmanager.adswrapper
+
+import android.app.Activity
+import com.adsmanager.core.CallbackAds
+import com.adsmanager.core.CallbackOpenAd
+
+class AdsManagerOpenAdWrapper {
+    var currentActivity: Activity? = null
+    var isShowingAd = false
+
+    /** Set only by tests, to run the loaded and shown paths. */
+    var testAdAvailable = false
+
+    fun loadAd(activity: Activity, callbackAds: CallbackAds) {
+        if (testAdAvailable) callbackAds.onAdLoaded() else callbackAds.onAdFailedToLoad(AdsManagerWrapper.NO_AD)
+    }
+
+    fun showAdIfAvailable(activity: Activity, callbackOpenAd: CallbackOpenAd?) {
+        if (!testAdAvailable) {
+            callbackOpenAd?.onAdFailedToLoad(AdsManagerWrapper.NO_AD)
+            return
+        }
+        isShowingAd = true
+        // The "ad" is dismissed at once.
+        isShowingAd = false
+        callbackOpenAd?.onShowAdComplete()
+    }
+}
