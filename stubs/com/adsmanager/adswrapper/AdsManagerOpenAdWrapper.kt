@@ -16,7 +16,11 @@ class AdsManagerOpenAdWrapper {
         if (testAdAvailable) callbackAds.onAdLoaded() else callbackAds.onAdFailedToLoad(AdsManagerWrapper.NO_AD)
     }
 
+    /** The activity that the last show was asked for. */
+    var shownOn: Activity? = null
+
     fun showAdIfAvailable(activity: Activity, callbackOpenAd: CallbackOpenAd?) {
+        shownOn = activity
         if (!testAdAvailable) {
             callbackOpenAd?.onAdFailedToLoad(AdsManagerWrapper.NO_AD)
             return

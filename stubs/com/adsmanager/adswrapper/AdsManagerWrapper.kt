@@ -29,8 +29,12 @@ class AdsManagerWrapper {
         callbackAds?.onAdFailedToLoad(NO_AD)
     }
 
+    /** The container that the last banner was asked for. */
+    var bannerContainer: ViewGroup? = null
+
     /** Puts nothing into [container]. */
     fun showBanner(activity: Activity, container: ViewGroup, sizeBanner: SizeBanner, callbackAds: CallbackAds?) {
+        bannerContainer = container
         callbackAds?.onAdFailedToLoad(NO_AD)
     }
 

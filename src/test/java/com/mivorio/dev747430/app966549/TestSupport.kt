@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import com.androidmodule.audiomoduleserviceexoplayer.AudioService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -34,9 +35,11 @@ object TestSupport {
         idle()
     }
 
-    /** Launches LauncherActivity and lets the config load. */
-    fun launchSplash(): ActivityController<LauncherActivity> =
-        Robolectric.buildActivity(LauncherActivity::class.java).setup().also { idle() }
+    /** Creates the manifest's provider at process start (Robolectric leaves it to the test), then launches LauncherActivity and lets the config load. */
+    fun launchSplash(): ActivityController<LauncherActivity> {
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java)
+        return Robolectric.buildActivity(LauncherActivity::class.java).setup().also { idle() }
+    }
 
     /** Starts the activity that [from] asked for, with its intent. */
     inline fun <reified T : android.app.Activity> startNext(from: android.app.Activity): ActivityController<T> {
