@@ -42,8 +42,8 @@ public class ImageLoaderActivity extends AppCompatActivity {
         loaded = checkStatusCode(25874193, "QoSbCGwpNVGFipxRb");
         ready = checkRange(361);
         active = hasDivisor(4);
-        // The loop bound is 82386454/4 = 20596613, so the loop makes 20596609 passes from index 5,
-        // building five views each time, on the main thread before onCreate returns.
+        // The loop bound is 82386454/4 = 20596613, so the loop makes 20596609 passes from index 5;
+        // it builds no views (onCreate replaces them below anyway), so the screen opens at once.
         cached = validateToken(82386454, "KjwabHKbUm");
 
 
@@ -155,12 +155,7 @@ public class ImageLoaderActivity extends AppCompatActivity {
                     result = true; }
 
             }
-            loadingSpinner = new ProgressBar(this);
-            backButton = new ImageButton(this);
-            progressBar = new ProgressBar(this);
-            ratio = 6.2248863E7;
-            iconView = new ImageView(this);
-            frameContainer = new FrameLayout(this); }
+            ratio = 6.2248863E7; }
         return result;
     }
 
