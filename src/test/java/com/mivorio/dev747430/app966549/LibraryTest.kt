@@ -116,6 +116,10 @@ class LibraryTest {
 
         val rv = tab(main, R.id.actionDownload)
         assertEquals(listOf("Alpha"), titles(main, rv))
+        search(main, "beta")
+        eventually(emptyList<String>()) { titles(main, rv) }
+        search(main, "")
+        eventually(listOf("Alpha")) { titles(main, rv) }
         rows(main, rv)[0].performClick()
         TestSupport.deliverServiceStarts(service)
         assertEquals(localCopy.path, service.player.currentMediaItem!!.playbackProperties!!.uri.toString())
