@@ -24,11 +24,12 @@ class AppStart {
     @Test fun start() {
         TestSupport.connectAudioService()
         val splash = TestSupport.launchSplash().get()
-        println("== ${splash.javaClass.simpleName}: ${texts(splash.window.decorView)}")
+        val splashViews = splash.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
+        println("== ${splash.javaClass.simpleName}: ${(0 until splashViews.childCount).map { splashViews.getChildAt(it).javaClass.simpleName }}")
         val main = TestSupport.startNext<MainActivity>(splash).get()
         main.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
         val rows = main.findViewById<RecyclerView>(R.id.rvAudio)
-        println("== MainActivity, Home tab rows:")
+        println("== MainActivity, Home tab: ${rows.adapter?.itemCount} rows")
         for (i in 0 until rows.childCount) println("  ${texts(rows.getChildAt(i))}")
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu
         println("== tabs: ${(0 until tabs.size()).map { tabs.getItem(it).title }}")
