@@ -2,7 +2,9 @@ package com.mivorio.dev747430.app966549
 
 import android.Manifest
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.view.ViewGroup
 import android.widget.TextView
@@ -112,6 +114,9 @@ class MainScreenTest {
         assertFalse(main.isFinishing)
         main.onBackPressed()
         assertTrue(main.isFinishing)
+        // The splash has left the task, so nothing comes back beneath MainActivity.
+        val splash = main.packageManager.getActivityInfo(ComponentName(main, LauncherActivity::class.java), 0)
+        assertTrue(splash.flags and ActivityInfo.FLAG_NO_HISTORY != 0)
     }
 
     private fun redirectDialog(cancelable: Boolean): Pair<MainActivity, AlertDialog> {
