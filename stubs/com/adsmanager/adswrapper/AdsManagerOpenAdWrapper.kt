@@ -12,6 +12,9 @@ class AdsManagerOpenAdWrapper {
     /** Set only by tests, to run the loaded and shown paths. */
     var testAdAvailable = false
 
+    /** Set only by tests, to run the loaded-but-show-failed path. */
+    var testShowFails = false
+
     fun loadAd(activity: Activity, callbackAds: CallbackAds) {
         if (testAdAvailable) callbackAds.onAdLoaded() else callbackAds.onAdFailedToLoad(AdsManagerWrapper.NO_AD)
     }
@@ -21,7 +24,7 @@ class AdsManagerOpenAdWrapper {
 
     fun showAdIfAvailable(activity: Activity, callbackOpenAd: CallbackOpenAd?) {
         shownOn = activity
-        if (!testAdAvailable) {
+        if (!testAdAvailable || testShowFails) {
             callbackOpenAd?.onAdFailedToLoad(AdsManagerWrapper.NO_AD)
             return
         }

@@ -51,12 +51,20 @@ class SplashTest {
         assertEquals(config, AppDataManager.currentConfigApp)
     }
 
-    @Test fun shownOpenAdMovesOnOnce() {
-        GlobalContext.get().get<AdsManagerOpenAdWrapper>().testAdAvailable = true
+    @Test fun shownOrFailedOpenAdMovesOnOnce() {
+        val openAd = GlobalContext.get().get<AdsManagerOpenAdWrapper>()
+        openAd.testAdAvailable = true
         val splash = TestSupport.launchSplash().get()
         assertTrue(splash.adLoaded)
         nextConfig(splash)
         assertNull(shadowOf(splash).nextStartedActivity)
+
+        openAd.testShowFails = true
+        val failedShow = TestSupport.launchSplash().get()
+        assertTrue(failedShow.adLoaded)
+        assertEquals(failedShow, openAd.shownOn)
+        nextConfig(failedShow)
+        assertNull(shadowOf(failedShow).nextStartedActivity)
     }
 
     @Test fun configErrorMovesOnWithDefaultAndInactiveAppStays() {
