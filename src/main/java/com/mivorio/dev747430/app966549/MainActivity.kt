@@ -60,15 +60,15 @@ class MainActivity : AppCompatActivity() {
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
-            // Only the flag is cleared; audioService keeps its last reference.
-            serviceBound = false
+            // audioService keeps its last reference, and the binding stays registered, so
+            // serviceBound stays set for onDestroy's unbindService.
         }
     }
 
     private lateinit var audioService: AudioService
     /**
-     * Set only by onServiceConnected and read by onDestroy, so unbindService runs only after a
-     * connection was made.
+     * Set once bindService has registered the binding and read by onDestroy, so unbindService
+     * runs whenever a binding was made, connected or not.
      */
     private var serviceBound = false
     private var configApp: ConfigApp? = null
@@ -236,7 +236,7 @@ class MainActivity : AppCompatActivity() {
         val intent = Intent(this, AudioService::class.java)
         // The service is started as well as bound, so it outlives this binding.
         startService(intent)
-        bindService(intent, serviceConnection, BIND_AUTO_CREATE)
+        serviceBound = bindService(intent, serviceConnection, BIND_AUTO_CREATE)
     }
 
     override fun onDestroy() {

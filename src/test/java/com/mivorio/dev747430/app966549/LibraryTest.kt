@@ -80,6 +80,8 @@ class LibraryTest {
 
         option(rows(main, rv)[0], R.id.actionRemoveFromFavorite)
         assertEquals(listOf("City Lights"), titles(main, rv))
+        tab(main, R.id.actionHome) // the tab's observer goes with its view
+        assertFalse(vm.listAudioFavorite().hasObservers())
     }
 
     @Test fun downloadButtonAndTab() {
@@ -127,6 +129,8 @@ class LibraryTest {
         assertFalse(localCopy.exists())
         assertEquals(emptyList<AudiosItem>(), downloads())
         assertEquals(emptyList<String>(), titles(main, rv))
+        tab(main, R.id.actionHome) // the tab's observer goes with its view
+        assertFalse(vm.listAudioDownload().hasObservers())
     }
 
     @Test fun playlistTab() {

@@ -26,6 +26,7 @@ import com.mivorio.dev747430.app966549.audiolist.AudioListAdapter
 import com.mivorio.dev747430.app966549.audioplayer.AudioPlayerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -36,6 +37,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
@@ -67,6 +69,10 @@ class ListsTest {
     @Test fun searchFiltersAndTapPlaysUrlItems() {
         val service = TestSupport.connectAudioService()
         val main = TestSupport.startMain().get()
+        assertEquals(6, list(main).size)
+        // Android filters on its Filter thread (Robolectric's shadow does it inline): that step leaves the rows alone.
+        ReflectionHelpers.callInstanceMethod<Any>((rv(main).adapter as AudioListAdapter).filter, "performFiltering",
+            ReflectionHelpers.ClassParameter.from(CharSequence::class.java, "rain"))
         assertEquals(6, list(main).size)
         search(main, "rain")
         assertEquals(listOf("Morning Rain", "Last Train Home"), list(main).map { it.title })
@@ -130,6 +136,9 @@ class ListsTest {
         TestSupport.deliverServiceStarts(service)
         assertEquals(20 to 1, service.player.mediaItemCount to service.player.currentWindowIndex)
         assertEquals("Track 21", list(main)[0].title)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.actionHome
+        TestSupport.idle() // the list's observer goes with its view
+        assertFalse(GlobalContext.get().get<AudioViewModel>().listAudioRecentPlayed().hasObservers())
     }
 
     @Test fun categoriesOpenTheirAudiosWhichPlay() {

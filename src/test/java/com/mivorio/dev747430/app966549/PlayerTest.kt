@@ -6,6 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.adsmanager.adswrapper.AdsManagerWrapper
 import com.androidmodule.audiomoduleserviceexoplayer.AudioService
@@ -15,6 +16,7 @@ import com.google.android.material.audio.viewmodel.AudioViewModel
 import com.mivorio.dev747430.app966549.audioplayer.AudioPlayerActivity
 import com.mivorio.dev747430.app966549.config.AudioConfig
 import com.mivorio.dev747430.app966549.config.ColorUtils
+import kotlinx.coroutines.Job
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,6 +71,10 @@ class PlayerTest {
             assertEquals(expected, favorites())
             assertTrue(icon(if (expected.isEmpty()) R.drawable.ic_favorite_outline else R.drawable.ic_favorite_filled))
         }
+        service.player.next() // one favorite collector, for the new track
+        TestSupport.idle()
+        assertEquals("Quiet Harbor", b.tvTitle.text.toString())
+        assertEquals(1, p.lifecycleScope.coroutineContext[Job]!!.children.count())
     }
 
     @Test fun noLyricShowsFallbackAndLightCoverDarkText() {

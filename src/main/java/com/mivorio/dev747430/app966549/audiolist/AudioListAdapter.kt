@@ -211,17 +211,16 @@ class AudioListAdapter(
     override fun getFilter(): Filter = object : Filter() {
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val strSearch = constraint.toString().lowercase()
-            setListAudiosItem(
+            val found =
                 if (strSearch.isEmpty()) filteredList
                 else {
                     ArrayList(filteredList.filter {
                         it.title.lowercase().contains(strSearch)
                     })
                 }
-            )
             // Filter runs performFiltering off the main thread and then passes these results to
-            // publishResults on the main thread.
-            return FilterResults().also { it.values = listAudiosItem }
+            // publishResults on the main thread, which alone swaps the adapter's list.
+            return FilterResults().also { it.values = found }
         }
 
         @Suppress("UNCHECKED_CAST")

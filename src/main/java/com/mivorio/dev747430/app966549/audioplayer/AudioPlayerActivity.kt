@@ -38,6 +38,7 @@ import com.google.android.material.audio.model.AudiosItem
 import com.google.android.material.audio.viewmodel.AudioViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import org.koin.android.ext.android.inject
@@ -120,10 +121,13 @@ class AudioPlayerActivity : AppCompatActivity() {
 
     }
 
+    private var favoriteJob: Job? = null
+
     private fun observeFavoriteState(audiosItem: AudiosItem) {
-        // Collection runs until lifecycleScope is cancelled at destroy. Each emitted Boolean
-        // redraws the favorite button.
-        lifecycleScope.launch {
+        // Collection runs until the next item replaces it or lifecycleScope is cancelled at
+        // destroy. Each emitted Boolean redraws the favorite button.
+        favoriteJob?.cancel()
+        favoriteJob = lifecycleScope.launch {
             audioViewModel.isAudioFavorite(audiosItem.audioId).collect(
                 FavoriteFlowCollector(
                     this@AudioPlayerActivity,
@@ -142,14 +146,12 @@ class AudioPlayerActivity : AppCompatActivity() {
             // here, so reading it before the connection arrives throws.
             audioService = (service as AudioService.BinderAudioService).getService
             binding.playerView.setPlayer(audioService.player)
-            // The flag gates unbindService in onDestroy, so unbinding happens only after a
-            // connection was made.
             serviceBound = true
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
-            // Cleared so onDestroy skips unbindService once the connection is lost.
-            serviceBound = false
+            // The binding stays registered after a lost connection, so serviceBound stays set
+            // and onDestroy still unbinds.
         }
     }
 
@@ -159,7 +161,9 @@ class AudioPlayerActivity : AppCompatActivity() {
         // unbinding, so playback can outlive this screen.
         Intent(this, AudioService::class.java).also { intent ->
             startService(intent)
-            bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+            // The flag gates unbindService in onDestroy: set once the binding is registered,
+            // even before the connection arrives.
+            serviceBound = bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
         }
     }
 

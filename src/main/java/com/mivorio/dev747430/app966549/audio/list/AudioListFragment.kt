@@ -116,7 +116,7 @@ class AudioListFragment : Fragment() {
             adapter = this@AudioListFragment.adapter
         }
 
-        audioViewModel.listAudioDownload().observe(requireActivity()) { resource ->
+        audioViewModel.listAudioDownload().observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Loading -> setLoading(resource.state)
                 is Resource.Success -> {
@@ -124,7 +124,8 @@ class AudioListFragment : Fragment() {
                     adapter.setListAudiosItem(resource.data)
                 }
                 is Resource.Error -> {
-                    // errors are ignored
+                    // an error only ends the loading state
+                    setLoading(false)
                 }
             }
         }

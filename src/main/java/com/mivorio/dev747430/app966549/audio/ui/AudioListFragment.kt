@@ -92,10 +92,10 @@ class AudioListFragment : Fragment(){
         binding.rvAudio.setHasFixedSize(true)
         binding.rvAudio.adapter = audioAdapter
 
-        audioViewModel.listAudioRecentPlayed().observe(requireActivity()) {
+        audioViewModel.listAudioRecentPlayed().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Error -> {
-
+                    setLoading(false)
                 }
                 is Resource.Loading -> {
                     setLoading(it.state)

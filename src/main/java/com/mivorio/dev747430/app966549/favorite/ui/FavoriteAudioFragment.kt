@@ -118,9 +118,8 @@ class FavoriteAudioFragment : Fragment() {
             adapter = audioAdapter
         }
 
-        // Loading carries its own on/off flag. Success always hides the spinner. Error changes
-        // nothing, so the previous view state stays.
-        audioViewModel.listAudioFavorite().observe(requireActivity()) {
+        // Loading carries its own on/off flag. Success and Error always hide the spinner.
+        audioViewModel.listAudioFavorite().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     setLoading(it.state)
@@ -132,7 +131,7 @@ class FavoriteAudioFragment : Fragment() {
                     // latest emission.
                     audioAdapter.setListAudiosItem(listAudio)
                 }
-                is Resource.Error -> {}
+                is Resource.Error -> setLoading(false)
             }
         }
     }

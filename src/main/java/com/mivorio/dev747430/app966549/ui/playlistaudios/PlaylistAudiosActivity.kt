@@ -109,6 +109,7 @@ class PlaylistAudiosActivity : AppCompatActivity() {
                         setLoading(true)
                     }
                     is Resource.Error -> {
+                        setLoading(false)
                     }
                     is Resource.Success -> {
                         setLoading(false)
