@@ -88,9 +88,9 @@ class MainActivity : AppCompatActivity() {
         // API 33 has a type-checked getParcelableExtra. Older versions use the untyped form with a
         // safe cast, so a missing or wrongly typed extra gives null.
         configApp =  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            intent.getParcelableExtra("configApp", ConfigApp::class.java)
+            intent.getParcelableExtra(IntentExtras.EXTRA_CONFIG_APP, ConfigApp::class.java)
         } else {
-            intent.getParcelableExtra<Parcelable>("configApp") as? ConfigApp
+            intent.getParcelableExtra<Parcelable>(IntentExtras.EXTRA_CONFIG_APP) as? ConfigApp
         }
         // Initialize Fragments
         initFragments()

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.PopupMenu
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.adsmanager.adswrapper.AdsManagerWrapper
 import com.androidmodule.audiomoduleserviceexoplayer.AudioUtils
+import com.mivorio.dev747430.app966549.IntentExtras
 import com.mivorio.dev747430.app966549.audiolist.AudioListAdapter
 import com.mivorio.dev747430.app966549.audioplayer.AudioPlayerActivity
 import com.mivorio.dev747430.app966549.config.TypeAction
@@ -50,12 +51,12 @@ class CategoryActivity : AppCompatActivity() {
         val audioWithCategoryItem =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(
-                    "extraCategory",
+                    IntentExtras.EXTRA_CATEGORY,
                     AudioWithCategoryItem::class.java
                 )
             } else {
                 // The safe cast turns an extra of another type into null instead of throwing.
-                intent.getParcelableExtra<Parcelable>("extraCategory") as? AudioWithCategoryItem
+                intent.getParcelableExtra<Parcelable>(IntentExtras.EXTRA_CATEGORY) as? AudioWithCategoryItem
             }
 
         supportActionBar?.apply {
@@ -84,7 +85,7 @@ class CategoryActivity : AppCompatActivity() {
 
                         val intent =
                             Intent(this@CategoryActivity, AudioPlayerActivity::class.java)
-                        intent.putExtra("extraAudio", audiosItem)
+                        intent.putExtra(IntentExtras.EXTRA_AUDIO, audiosItem)
                         startActivity(intent)
                     }
 

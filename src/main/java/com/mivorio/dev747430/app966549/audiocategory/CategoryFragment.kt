@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import com.mivorio.dev747430.app966549.IntentExtras
 import com.mivorio.dev747430.app966549.audiolist.AudioCategoryAdapter
 import com.mivorio.dev747430.app966549.audiolist.IListCategoryAdapter
 import com.mivorio.dev747430.app966549.AppHelpers
@@ -32,7 +33,7 @@ class CategoryFragment : Fragment() {
                     val intent =
                         Intent(requireContext(), CategoryActivity::class.java)
                     // Must use the same key that CategoryActivity reads.
-                    intent.putExtra("extraCategory", item)
+                    intent.putExtra(IntentExtras.EXTRA_CATEGORY, item)
                     startActivity(intent)
                 }
             })

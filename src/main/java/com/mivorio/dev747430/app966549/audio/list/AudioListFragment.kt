@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.adsmanager.adswrapper.AdsManagerWrapper
 import com.androidmodule.audiomoduleserviceexoplayer.AudioUtils
+import com.mivorio.dev747430.app966549.IntentExtras
 import com.mivorio.dev747430.app966549.R
 import com.mivorio.dev747430.app966549.audiolist.AudioListAdapter
 import com.mivorio.dev747430.app966549.audioplayer.AudioPlayerActivity
@@ -146,7 +147,7 @@ class AudioListFragment : Fragment() {
 
     private fun openPlayer(audio: AudiosItem) {
         val intent = Intent(requireContext(), AudioPlayerActivity::class.java).apply {
-            putExtra("extraAudio", audio)
+            putExtra(IntentExtras.EXTRA_AUDIO, audio)
         }
         startActivity(intent)
     }

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.adsmanager.adswrapper.AdsManagerWrapper
 import com.androidmodule.audiomoduleserviceexoplayer.AudioUtils
+import com.mivorio.dev747430.app966549.IntentExtras
 import com.mivorio.dev747430.app966549.R
 import com.mivorio.dev747430.app966549.audioplayer.AudioPlayerActivity
 import com.mivorio.dev747430.app966549.audiolist.AudioListAdapter
@@ -125,7 +126,7 @@ class AudioListFragment : Fragment(){
 
     private fun startPlayer(audiosItem: AudiosItem) {
         val audioPlayerIntent = Intent(requireContext(), AudioPlayerActivity::class.java).also {
-            it.putExtra("extraAudio", audiosItem as Parcelable)
+            it.putExtra(IntentExtras.EXTRA_AUDIO, audiosItem as Parcelable)
         }
         startActivity(audioPlayerIntent)
     }

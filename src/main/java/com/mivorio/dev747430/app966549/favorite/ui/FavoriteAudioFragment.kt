@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.adsmanager.adswrapper.AdsManagerWrapper
 import com.androidmodule.audiomoduleserviceexoplayer.AudioUtils
+import com.mivorio.dev747430.app966549.IntentExtras
 import com.mivorio.dev747430.app966549.R
 import com.mivorio.dev747430.app966549.audiolist.AudioListAdapter
 import com.mivorio.dev747430.app966549.audioplayer.AudioPlayerActivity
@@ -151,7 +152,7 @@ class FavoriteAudioFragment : Fragment() {
 
     private fun openAudioPlayer(audioItem: AudiosItem) {
         startActivity(Intent(requireContext(), AudioPlayerActivity::class.java).apply {
-            putExtra("extraAudio", audioItem)
+            putExtra(IntentExtras.EXTRA_AUDIO, audioItem)
         })
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.adsmanager.adswrapper.AdsManagerWrapper
 import com.androidmodule.audiomoduleserviceexoplayer.AudioUtils
+import com.mivorio.dev747430.app966549.IntentExtras
 import com.mivorio.dev747430.app966549.R
 import com.mivorio.dev747430.app966549.audiolist.AudioListAdapter
 import com.mivorio.dev747430.app966549.audioplayer.AudioPlayerActivity
@@ -136,7 +137,7 @@ class PlaylistAudiosActivity : AppCompatActivity() {
 
     private fun openPlayer(audiosItem: AudiosItem) {
         val intent = Intent(this, AudioPlayerActivity::class.java)
-        intent.putExtra("extraAudio", audiosItem)
+        intent.putExtra(IntentExtras.EXTRA_AUDIO, audiosItem)
         startActivity(intent)
     }
 
