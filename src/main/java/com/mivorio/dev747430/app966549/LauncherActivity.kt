@@ -9,7 +9,6 @@ import com.adsmanager.core.CallbackAds
 import com.adsmanager.core.CallbackOpenAd
 import com.adsmanager.core.iadsmanager.IInitialize
 import com.androidmodule.configappadsmapper.ConfigAppAdsMapper
-import com.mivorio.dev747430.app966549.R
 import com.mivorio.dev747430.app966549.config.AppDataManager
 import com.google.android.material.Style
 import com.google.android.material.configapp.data.Resource

@@ -152,13 +152,13 @@ class MainActivity : AppCompatActivity() {
                     // AudioConfig.
                     AudioConfig.mapFromAudioModel(audioModel)
                     setUpBanner()
-                    val categoryData = (resource.data as AudioModel).audiosWithCategory
+                    val categoryData = audioModel.audiosWithCategory
 
                     categoryData?.let {
                         categoryFragment.setListCategory(categoryData)
                     }
 
-                    val audioData = (resource.data as AudioModel).audios
+                    val audioData = audioModel.audios
 
                     audioData?.let {
                         homeFragment.setListAudiosItem(audioData)

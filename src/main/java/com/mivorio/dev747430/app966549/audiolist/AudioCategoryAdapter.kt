@@ -9,7 +9,7 @@ import com.mivorio.dev747430.app966549.databinding.QfbwyxuomoitslBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.audio.model.AudioWithCategoryItem
 
-class AudioCategoryAdapter constructor(
+class AudioCategoryAdapter(
     private val context: Context
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -65,15 +65,9 @@ class LyricImageAdapter(
         // Each cast below holds because onCreateViewHolder builds the matching holder for the same
         // view type.
         when (getItemViewType(position)) {
-            TYPE_IMAGE -> {
-                val imageViewHolder = holder as ImageHolder
-                imageViewHolder.bind()
-            }
+            TYPE_IMAGE -> (holder as ImageHolder).bind()
 
-            TYPE_LYRIC -> {
-                val lyricHolder = holder as LyricHolder
-                lyricHolder.bind()
-            }
+            TYPE_LYRIC -> (holder as LyricHolder).bind()
         }
     }
 

@@ -35,11 +35,9 @@ class AudioListFragment : Fragment() {
     private lateinit var adapter: AudioListAdapter
 
     /**
-     * Resolved from Koin on first read of adsManagerWrapper, which here is when the adapter is
-     * built.
+     * Resolved from Koin on first read, which here is when the adapter is built.
      */
-    private val adsManagerDelegate = inject<AdsManagerWrapper>()
-    private val adsManagerWrapper: AdsManagerWrapper get() = adsManagerDelegate.value
+    private val adsManagerWrapper: AdsManagerWrapper by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -103,8 +101,7 @@ class AudioListFragment : Fragment() {
                         // Nothing happens for an item without a url. The downloaded record is
                         // removed even when delete() returns false.
                         audioItem.url?.let {
-                            val fdelete = File(it)
-                            fdelete.delete()
+                            File(it).delete()
                             audioViewModel.deleteAudioFromDownload(audioItem.audioId)
                         }
                     }

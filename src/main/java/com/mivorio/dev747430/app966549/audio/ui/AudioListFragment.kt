@@ -2,7 +2,6 @@ package com.mivorio.dev747430.app966549.audio.ui
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -126,7 +125,7 @@ class AudioListFragment : Fragment(){
 
     private fun startPlayer(audiosItem: AudiosItem) {
         val audioPlayerIntent = Intent(requireContext(), AudioPlayerActivity::class.java).also {
-            it.putExtra(IntentExtras.EXTRA_AUDIO, audiosItem as Parcelable)
+            it.putExtra(IntentExtras.EXTRA_AUDIO, audiosItem)
         }
         startActivity(audioPlayerIntent)
     }

@@ -79,7 +79,7 @@ class PlaylistAudiosActivity : AppCompatActivity() {
                     }
 
                     override fun onOptionClicked(audiosItem: AudiosItem, view:View) {
-                        var popupMenu = PopupMenu(this@PlaylistAudiosActivity, view)
+                        val popupMenu = PopupMenu(this@PlaylistAudiosActivity, view)
                         popupMenu.showPlaylistRemoveMenu(
                             audiosItem,
                             object : OnPlaylistRemoveListener{
