@@ -55,7 +55,7 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks, L
         AudioUtils.setDetailAudioActivity(AudioPlayerActivity::class.java)
 
         // Must run before any Koin lookup. Calling it again in the same process throws.
-        val startKoin = startKoin {
+        val koinApplication = startKoin {
             androidLogger(Level.ERROR)
             androidContext(this@MainApplication)
 
@@ -77,7 +77,7 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks, L
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
         // Resolved straight from the root scope, which works only after startKoin has returned.
-        val adsWrapper: AdsManagerWrapper = startKoin.koin.scopeRegistry.rootScope.get()
+        val adsWrapper: AdsManagerWrapper = koinApplication.koin.scopeRegistry.rootScope.get()
 
         adsWrapper.initialize(this, object : IInitialize {
             override fun onInitializationComplete() {
@@ -85,7 +85,7 @@ class MainApplication : Application(), Application.ActivityLifecycleCallbacks, L
         })
 
         // Stays null until here. The callbacks below use safe calls so they tolerate that.
-        openAdWrapper = startKoin.koin.scopeRegistry.rootScope.get()
+        openAdWrapper = koinApplication.koin.scopeRegistry.rootScope.get()
 
         OneSignal.initWithContext(this)
 

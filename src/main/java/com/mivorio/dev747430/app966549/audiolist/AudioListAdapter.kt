@@ -97,7 +97,7 @@ class AudioListAdapter(
                     itemListener?.onOptionClicked(audiosItem, it)
                 }
 
-                val audioFileCacher = audiosItem.audioId.validateDownload().toPathDownload(context)
+                val downloadPath = audiosItem.audioId.validateDownload().toPathDownload(context)
                 // This is null when url is null. The download button then stays visible, and the
                 // click shows the unavailable toast.
                 val isOnline = audiosItem.url?.startsWith("http")
@@ -107,7 +107,7 @@ class AudioListAdapter(
                     // Hidden when a local copy already exists, or when the url is set but does not
                     // start with "http".
                     binding.btnDownload.visibility =
-                        if (audioFileCacher.isPathExistDownload() || isOnline == false) View.GONE else View.VISIBLE
+                        if (downloadPath.isPathExistDownload() || isOnline == false) View.GONE else View.VISIBLE
                 }
 
                 binding.btnDownload.setOnClickListener {

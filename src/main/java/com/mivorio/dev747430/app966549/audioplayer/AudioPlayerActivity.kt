@@ -145,7 +145,7 @@ class AudioPlayerActivity : AppCompatActivity() {
             // The binder must be AudioService.BinderAudioService. audioService is assigned only
             // here, so reading it before the connection arrives throws.
             audioService = (service as AudioService.BinderAudioService).getService
-            binding.playerView.setPlayer(audioService.player)
+            binding.playerView.player = audioService.player
             serviceBound = true
         }
 
@@ -187,9 +187,9 @@ class AudioPlayerActivity : AppCompatActivity() {
     /**
      * A null colour leaves the toolbar and status bar as they are.
      */
-    private fun setColorToolbar(colorPallet: Int?) {
+    private fun setColorToolbar(paletteColor: Int?) {
         supportActionBar?.let {
-            colorPallet?.let { color ->
+            paletteColor?.let { color ->
                 it.setBackgroundDrawable(ColorDrawable(color))
                 window?.statusBarColor = ColorUtils.manipulateColor(color, .8f)
 
@@ -204,26 +204,26 @@ class AudioPlayerActivity : AppCompatActivity() {
     }
 
     private fun applyToolbarTextColor(@ColorRes color: Int) {
-        val mColor = ContextCompat.getColor(this, color)
+        val textColor = ContextCompat.getColor(this, color)
         // The title is set in onCreate, so it is non-null here. The span covers its full length.
         val title = SpannableString(supportActionBar?.title)
-        title.setSpan(ForegroundColorSpan(mColor), 0, title.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        title.setSpan(ForegroundColorSpan(textColor), 0, title.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         supportActionBar?.title = title
         supportActionBar?.subtitle?.let {
             val subTitle = SpannableString(it)
-            subTitle.setSpan(ForegroundColorSpan(mColor), 0, subTitle.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+            subTitle.setSpan(ForegroundColorSpan(textColor), 0, subTitle.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             supportActionBar?.subtitle = subTitle
         }
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val upArrow =
             ContextCompat.getDrawable(
                 this,
-                com.onesignal.R.drawable.abc_ic_ab_back_material
+                androidx.appcompat.R.drawable.abc_ic_ab_back_material
             )
         if (upArrow != null) {
             // SRC_ATOP keeps the arrow's shape and alpha and replaces its colour with the text
             // colour.
-            upArrow.colorFilter = PorterDuffColorFilter(mColor, PorterDuff.Mode.SRC_ATOP)
+            upArrow.colorFilter = PorterDuffColorFilter(textColor, PorterDuff.Mode.SRC_ATOP)
         }
         // Replaces the default up arrow so that it matches the title colour.
         supportActionBar?.setHomeAsUpIndicator(upArrow)

@@ -70,8 +70,8 @@ public class FrameDialogActivity extends AppCompatActivity {
                 finish();
             }
         });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     private void showRetryDialog() {
@@ -99,8 +99,8 @@ public class FrameDialogActivity extends AppCompatActivity {
                 finish();
             }
         });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     /**

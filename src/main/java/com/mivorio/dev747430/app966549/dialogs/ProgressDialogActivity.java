@@ -83,8 +83,8 @@ public class ProgressDialogActivity extends AppCompatActivity {
                 finish();
             }
         });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     private void showRetryDialog() {
@@ -111,8 +111,8 @@ public class ProgressDialogActivity extends AppCompatActivity {
                 finish();
             }
         });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     /**
@@ -223,8 +223,8 @@ public class ProgressDialogActivity extends AppCompatActivity {
                 finish();
             }
         });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     private void showReloadDialog() {
@@ -252,8 +252,8 @@ public class ProgressDialogActivity extends AppCompatActivity {
                 finish();
             }
         });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     @Override

@@ -77,9 +77,9 @@ class AudioListFragment : Fragment(){
                 // again in this filtered list rather than using indexAudio. For example, with [a,
                 // b (no URL), c], tapping c gives index 1, not 2. If the tapped item itself has no
                 // URL, indexOf returns -1.
-                val mList = audioAdapter.getListAudiosItem().filter { !it.url.isNullOrEmpty() }
-                val id = mList.indexOf(audiosItem)
-                AudioUtils.playAudio(id,AudioUtils.recentPlayedName, mList,audiosItem,requireActivity())
+                val list = audioAdapter.getListAudiosItem().filter { !it.url.isNullOrEmpty() }
+                val position = list.indexOf(audiosItem)
+                AudioUtils.playAudio(position,AudioUtils.recentPlayedName, list,audiosItem,requireActivity())
             }
 
 

@@ -46,8 +46,8 @@ class FavoriteAudioFragment : Fragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.llogaoktesiu, menu)
 
-        val mSearchView = menu.findItem(R.id.actionSearch).actionView as SearchView
-        mSearchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        val searchView = menu.findItem(R.id.actionSearch).actionView as SearchView
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 audioAdapter.filter.filter(query)
                 return true

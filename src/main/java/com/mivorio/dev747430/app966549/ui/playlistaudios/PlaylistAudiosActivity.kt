@@ -63,12 +63,12 @@ class PlaylistAudiosActivity : AppCompatActivity() {
                         // indexAudio counts every item, but playback gets only items with a url.
                         // The position is therefore recomputed in the filtered list. An item
                         // without a url is absent from it, so newPosition is then -1.
-                        val mList = getListAudiosItem().filter { !it.url.isNullOrEmpty() }
-                        val newPosition = mList.indexOf(audiosItem)
+                        val list = getListAudiosItem().filter { !it.url.isNullOrEmpty() }
+                        val newPosition = list.indexOf(audiosItem)
                         AudioUtils.playAudio(
                             newPosition,
                             "playlist${Date().time}",
-                            mList,
+                            list,
                             audiosItem,
                             this@PlaylistAudiosActivity,
                         )
